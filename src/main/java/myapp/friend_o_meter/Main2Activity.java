@@ -13,7 +13,7 @@ public class Main2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        relationshipText = (TextView) findViewById(R.id.tv);
+        relationshipText = findViewById(R.id.tv);
         relationshipText.setText(getIntent().getStringExtra("relationship"));
     }
 

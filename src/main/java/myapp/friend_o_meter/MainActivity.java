@@ -18,10 +18,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        firstNameInput = (EditText) findViewById(R.id.ed1);
-        secondNameInput = (EditText) findViewById(R.id.ed2);
+        firstNameInput = findViewById(R.id.ed1);
+        secondNameInput = findViewById(R.id.ed2);
 
-        calculateButton = (Button) findViewById(R.id.but);
+        calculateButton = findViewById(R.id.but);
 
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
