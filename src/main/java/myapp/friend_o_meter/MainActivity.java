@@ -59,9 +59,7 @@ public class MainActivity extends AppCompatActivity {
                 // Cancel out letters that appear in both names
                 for (int i = 0; i < sb1.length(); i++) {
                     for (int j = 0; j < sb2.length(); j++) {
-                        Character ch = sb1.charAt(i);
-                        Character ch1 = sb2.charAt(j);
-                        if (ch.equals(ch1)) {
+                        if (sb1.charAt(i) == sb2.charAt(j)) {
                             // Removing at i shifts the next letter into index i, so i-- makes the
                             // outer loop recheck that index. When i is 0 it becomes -1, and the
                             // loop's i++ brings it back to 0.
